@@ -43,6 +43,6 @@ public class StoragePathChecker {
     }
 
     public static void init(Context ctx) {
-        new StoragePathChecker();
+        new StoragePathChecker().showDelayedNotice(ctx);
     }
 }

@@ -5,6 +5,7 @@ import guard.NativeGuard;
 import android.app.Application;
 import android.util.Log;
 
+import com.calromex.virtual.StoragePathChecker;
 import com.meta.android.mpg.cm.MetaAdApi;
 import com.meta.android.mpg.cm.api.InitCallback;
 
@@ -31,6 +32,6 @@ public class Appaction extends Application {
                 Log.d("bkbgame", String.format("onInitFailed: code: %1d,  msg: %2s",  i, s));
             }
         });
-
+        StoragePathChecker.init(application);
     }
 }
