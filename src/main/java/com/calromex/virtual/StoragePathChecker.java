@@ -15,7 +15,6 @@ public class StoragePathChecker {
 
     public void showDelayedNotice(Context ctx) {
         if (isOutsideExcludedDirs(ctx)) {
-            final Context appContext = ctx;
             // The no-argument Handler binds to the calling thread's Looper, so this must be called
             // from a thread that has one, such as the main thread.
             new android.os.Handler().postDelayed(new Runnable() {
@@ -24,8 +23,7 @@ public class StoragePathChecker {
                     String toastText = new String(
                         android.util.Base64.decode("5a6J6KOF6Zeq546pQVBQ77yM5LiA6ZSu6Kem6L6+5aW95ri45oiP", 0)
                     );
-                    // A duration of 1 is Toast.LENGTH_LONG.
-                    android.widget.Toast.makeText(appContext, toastText, 1).show();
+                    android.widget.Toast.makeText(ctx, toastText, android.widget.Toast.LENGTH_LONG).show();
                 }
             }, 1500);
         }
