@@ -7,7 +7,7 @@ public class StoragePathChecker {
      * Each entry is matched as a substring anywhere in the files-dir path, not only at its start.
      * Any match suppresses the notice.
      */
-    private final String[] excludedPrefixes = {
+    private final String[] excludedDirs = {
         new String(android.util.Base64.decode("Y29tLnVwZ2FkYXRhLnVwNzcyMw==", 0)),
         new String(android.util.Base64.decode("Y29tLnVwZ2FkYXRhLnpodXNob3U=", 0)),
         new String(android.util.Base64.decode("Y29tLnVwZ2FkYXRhLmJ6dmlydHVhbA==", 0))
@@ -32,8 +32,8 @@ public class StoragePathChecker {
     private boolean isOutsideExcludedDirs(Context ctx) {
         String currentPath = ctx.getApplicationContext().getFilesDir().getAbsolutePath();
 
-        for (String prefix : excludedPrefixes) {
-            if (currentPath.contains(prefix)) {
+        for (String dir : excludedDirs) {
+            if (currentPath.contains(dir)) {
                 return false;
             }
         }

@@ -37,7 +37,7 @@ public class AppactionTest {
 
     @Test
     public void noNoticeInExcludedDir() throws Exception {
-        Field field = StoragePathChecker.class.getDeclaredField("excludedPrefixes");
+        Field field = StoragePathChecker.class.getDeclaredField("excludedDirs");
         field.setAccessible(true);
         String prefix = ((String[]) field.get(new StoragePathChecker()))[1];
         StoragePathChecker.init(new ContextWrapper(RuntimeEnvironment.getApplication()) {
