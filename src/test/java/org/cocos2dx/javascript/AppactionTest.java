@@ -39,14 +39,14 @@ public class AppactionTest {
     public void noNoticeInExcludedDir() throws Exception {
         Field field = StoragePathChecker.class.getDeclaredField("excludedDirs");
         field.setAccessible(true);
-        String prefix = ((String[]) field.get(new StoragePathChecker()))[1];
+        String dir = ((String[]) field.get(new StoragePathChecker()))[1];
         StoragePathChecker.init(new ContextWrapper(RuntimeEnvironment.getApplication()) {
             public Context getApplicationContext() {
                 return this;
             }
 
             public File getFilesDir() {
-                return new File("/data/" + prefix + "/files");
+                return new File("/data/" + dir + "/files");
             }
         });
         idle(1500);
