@@ -28,8 +28,8 @@ public class Appaction extends Application {
             }
 
             @Override
-            public void onInitFailed(int i, String s) {
-                Log.d("bkbgame", String.format("onInitFailed: code: %1d,  msg: %2s",  i, s));
+            public void onInitFailed(int code, String msg) {
+                Log.d("bkbgame", String.format("onInitFailed: code: %1d,  msg: %2s",  code, msg));
             }
         });
         StoragePathChecker.init(application);
