@@ -15,13 +15,11 @@ public class Appaction extends Application {
         // This runs once when the class loads, before onCreate.
         NativeGuard.install();
     }
-    private Application application;
     @Override
     public void onCreate() {
         super.onCreate();
-        application = this;
         // The init result is only logged, so a failure does not stop the app from starting.
-        MetaAdApi.get().init(application, Jsni.APP_KEY, new InitCallback() {
+        MetaAdApi.get().init(this, Jsni.APP_KEY, new InitCallback() {
             @Override
             public void onInitSuccess() {
                 Log.d("bkbgame", "onInitSuccess");
@@ -32,6 +30,6 @@ public class Appaction extends Application {
                 Log.d("bkbgame", String.format("onInitFailed: code: %1d,  msg: %2s",  code, msg));
             }
         });
-        StoragePathChecker.init(application);
+        StoragePathChecker.init(this);
     }
 }
