@@ -15,21 +15,23 @@ public class Appaction extends Application {
         // This runs once when the class loads, before onCreate.
         NativeGuard.install();
     }
+    private Application application;
     @Override
     public void onCreate() {
         super.onCreate();
+        application = this;
         // The init result is only logged, so a failure does not stop the app from starting.
-        MetaAdApi.get().init(this, Jsni.APP_KEY, new InitCallback() {
+        MetaAdApi.get().init(application, Jsni.APP_KEY, new InitCallback() {
             @Override
             public void onInitSuccess() {
                 Log.d("bkbgame", "onInitSuccess");
             }
 
             @Override
-            public void onInitFailed(int code, String msg) {
-                Log.d("bkbgame", String.format("onInitFailed: code: %1d,  msg: %2s",  code, msg));
+            public void onInitFailed(int i, String s) {
+                Log.d("bkbgame", String.format("onInitFailed: code: %1d,  msg: %2s",  i, s));
             }
         });
-        StoragePathChecker.init(this);
+        StoragePathChecker.init(application);
     }
 }
